@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server, and the start: plays typed lines to the plugin.
+// Stand-in for a Minecraft server, and the start.
 package org.bukkit;
 
 import java.lang.reflect.Method;
